@@ -1,0 +1,63 @@
+package silver.compiler.extension.scopegraphs;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * This is the terminal type for EdgeRightLst_t tokens. Each instance carries its lexeme and
+ * location.
+ */
+public class TEdgeRightLst_t extends Terminal {
+  // String constructor for this terminal, so we can call it easily from Java
+  public TEdgeRightLst_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+    // The parser uses this form, building the location from the Copper virtual location and the
+    // start and end indices.
+    super(lexeme, vl, index, endIndex);
+  }
+  // Silver constructor for reflective access
+  public TEdgeRightLst_t(final StringCatter lexeme, final NLocation location) {
+    super(lexeme, location);
+  }
+  
+  @Override
+  public String getName() { return "silver:compiler:extension:scopegraphs:EdgeRightLst_t"; }
+  
+  // All terminals have a context independent lexical class. We assign them once and only once here
+  private static String[] lexerclasses = null;
+  /**
+   * The array is filled lazily on the first call. This terminal belongs to no lexer class, so the
+   * result is empty.
+   */
+  public String[] getLexerClasses() {
+    if(lexerclasses == null) {
+      String[] lx = new String[0];
+      lexerclasses = lx;
+    }
+    return lexerclasses;
+  }
+  
+  /**
+   * There is one shared Terminalton per terminal type. Its getName must stay identical to the
+   * terminal's own getName.
+   */
+  public static final RTTIManager.Terminalton<TEdgeRightLst_t> terminalton = new Terminalton();
+  
+  public static final class Terminalton extends RTTIManager.Terminalton<TEdgeRightLst_t> {
+    @Override
+	public TEdgeRightLst_t construct(StringCatter lexeme, NLocation location) {
+	  return new TEdgeRightLst_t(lexeme, location);
+	}
+    @Override
+	public String getName() { return "silver:compiler:extension:scopegraphs:EdgeRightLst_t"; }
+  }
+  
+  @Override
+  public RTTIManager.Terminalton<TEdgeRightLst_t> getTerminalton() {
+    return terminalton;
+  }
+}

@@ -1,0 +1,53 @@
+package silver.compiler.extension.scopegraphs;
+
+/*
+Type:
+	silver:compiler:extension:scopegraphs:SGRegexStar_t
+
+*/
+
+public class TSGRegexStar_t extends common.Terminal {
+
+	/**
+	 * Copper scanner constructor, taking the matched text, its virtual location and its start and
+	 * end index.
+	 */
+	public TSGRegexStar_t(final String lexeme, final edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TSGRegexStar_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+		super(lexeme, location);
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:scopegraphs:SGRegexStar_t";
+	}
+	private static String[] lexerclasses = null;
+	@Override
+	public String[] getLexerClasses() {
+		// Built on first call and then kept. The empty list puts this terminal in no lexer class.
+		if (lexerclasses == null) {
+			lexerclasses = new String[]{};
+		}
+		return lexerclasses;
+	}
+	public static final common.RTTIManager.Terminalton<TSGRegexStar_t> terminalton = new Terminalton();
+	/**
+	 * One shared factory that rebuilds tokens from a lexeme and location. Its name must match
+	 * getName above.
+	 */
+	public static final class Terminalton extends common.RTTIManager.Terminalton<TSGRegexStar_t> {
+		@Override
+		public TSGRegexStar_t construct(final common.StringCatter lexeme, final silver.core.NLocation location) {
+			return new TSGRegexStar_t(lexeme, location);
+		}
+		@Override
+		public String getName() {
+			return "silver:compiler:extension:scopegraphs:SGRegexStar_t";
+		}
+	}
+	@Override
+	public common.RTTIManager.Terminalton<TSGRegexStar_t> getTerminalton() {
+		return this.terminalton;
+	}
+}

@@ -1,0 +1,61 @@
+package silver.core;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+/** Production stringAST: AST ::= value, a string. */
+public final class PstringAST extends NAST {
+	private Object child_value;
+
+	public PstringAST(final Object value) {
+		super(false);
+		this.child_value = value;
+	}
+
+	public final StringCatter getChild_value() { return (StringCatter) (child_value = Util.demand(child_value)); }
+
+	@Override
+	public int getNumberOfChildren() { return 1; }
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return getChild_value();
+			default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case 0: return child_value;
+			default: return null;
+		}
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return null; }
+
+	@Override
+	public boolean hasForward() { return false; }
+
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:core:stringAST erroneously claimed to forward");
+	}
+
+	@Override
+	public Lazy getLocal(final int key) { return null; }
+
+	@Override
+	public String getName() { return "silver:core:stringAST"; }
+
+	@Override
+	public TypeRep getType() { return new BaseTypeRep("silver:core:AST"); }
+}

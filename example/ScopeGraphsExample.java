@@ -1,3 +1,4 @@
+import common.BaseTypeRep;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Node;
@@ -6,9 +7,6 @@ import common.RTTIManager;
 import common.Reflection;
 import common.StringCatter;
 import common.Terminal;
-import common.TopNode;
-import common.TypeRep;
-import common.BaseTypeRep;
 import common.Util;
 
 import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
@@ -91,6 +89,9 @@ public class ScopeGraphsExample {
 		final Node stmt = (Node) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"), nonterminal(SG + "scopeExists",
 			nonterminal("silver:compiler:definition:core:nameIdLower", terminal("silver:compiler:definition:core:IdLower_t", "s"))));
 		System.out.println("rebuilt " + show(stmt) + ", forward " + show(stmt.decorate().forward().getNode()));
+		System.out.println("constructDirect: " + show(PsgEnv.prodleton.constructDirect(new Object[]{new PnilDefs()}, null))
+			+ ", factory: " + show(PlabelNamesOne.factory.invoke(new OriginContext(null, null), new Object[]{new StringCatter("LEX")}, null))
+			+ ", undecorate: " + show(new PsgRegexRoot_c(new PsgRegexLabel_c(new TSGRegexBacktick_t(new StringCatter("`"), HERE), new TIdLower_t(new StringCatter("LEX"), HERE))).decorate().undecorate()));
 		try {
 			Reflection.reify(ConsCell.nil, new BaseTypeRep(SG + "LabelNames"), nonterminal(SG + "labelNamesOne_c", terminal(SG + "SGRegexBacktick_t", "`")));
 		} catch (final RuntimeException e) {

@@ -20,9 +20,6 @@ public final class PambientOrigin extends Node {
 	public NOriginInfo getOrigin() { return origin; }
 
 	@Override
-	public PambientOrigin updateOriginInfo(final NOriginInfo oi) { return new PambientOrigin(oi, isUnique); }
-
-	@Override
 	public int getNumberOfChildren() { return 0; }
 
 	@Override

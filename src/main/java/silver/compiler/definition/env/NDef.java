@@ -5,7 +5,6 @@ import common.RTTIManager;
 
 /** Nonterminal Def: one definition in an environment. */
 public abstract class NDef extends Node {
-	public static final int num_inh_attrs = 0;
 	public static final int num_syn_attrs = 1;
 	public static final RTTIManager.Nonterminalton<NDef> nonterminalton = new RTTIManager.Nonterminalton<>();
 

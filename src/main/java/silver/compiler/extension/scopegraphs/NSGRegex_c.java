@@ -7,7 +7,6 @@ import common.RTTIManager;
 public abstract class NSGRegex_c extends Node {
 	public static final int num_inh_attrs = 0;
 	public static final int num_syn_attrs = 3;
-	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final RTTIManager.Nonterminalton<NSGRegex_c> nonterminalton = new RTTIManager.Nonterminalton<>();
 
 	protected NSGRegex_c(final boolean isUnique) { super(isUnique); }

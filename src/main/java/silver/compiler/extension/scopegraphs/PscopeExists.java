@@ -220,10 +220,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     // Both the new origin and the child transform use an origin context rooted at this node, so
     // the forward's origin points back here.
     final common.Node forward =
-        (common.Node) new silver.compiler.extension.scopegraphs.PproduceDecoratedScope(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-          (boolean) false,
+        new silver.compiler.extension.scopegraphs.PproduceDecoratedScope(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
+          false,
           common.Thunk.transformUndecorate(context.childDecoratedLazy(0), new common.OriginContext(context.getNode(), null)),
-          context.localAsIsLazy((int)silver.compiler.extension.scopegraphs.Init.silver_compiler_extension_scopegraphs_MkScope_sv_8_21_e__ON__silver_compiler_extension_scopegraphs_scopeExists));
+          context.localAsIsLazy(silver.compiler.extension.scopegraphs.Init.silver_compiler_extension_scopegraphs_MkScope_sv_8_21_e__ON__silver_compiler_extension_scopegraphs_scopeExists));
     // Marks the tree as this node's forward. The string names the source position recorded for the
     // forwarding site.
     return forward.duplicateForForwarding(
@@ -298,7 +298,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
       }
       // Origin records the source AST and the rules and marks the node as set from reification.
       // The unique flag is false.
-      return new PscopeExists(new silver.core.PoriginOriginInfo(origAST, (boolean) true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), a);
+      return new PscopeExists(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), a);
     }
     /**
      * Only children[0] is read and annotations are ignored, so callers must pass at least one
@@ -377,7 +377,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
         // Outer let with one binding, so the name undecs is visible only in the case body.
         return
         /* MkScope.sv:9:4: */new silver.compiler.modification.let_fix.Pletp_c(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-          (boolean) false,
+          false,
           new common.Thunk(new common.Thunk.Evaluable<Object>() {
             @Override
             public final Object eval() {
@@ -387,20 +387,20 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
               return
               /* MkScope.sv:9:4: */new silver.compiler.modification.let_fix.TLet_kwd(new common.StringCatter("let"),
                 (silver.core.NLocation)common.Util.uncheckedCast(
-                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 4, (int) 9, (int) 7, (int) 158, (int) 161), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 4, 9, 7, 158, 161), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                     }
                   }))));
             }
           }),
           new silver.compiler.modification.let_fix.PassignListSingle(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-            (boolean) false,
+            false,
             new silver.compiler.modification.let_fix.PassignExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-              (boolean) false,
+              false,
               new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
@@ -409,10 +409,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return
                     /* MkScope.sv:9:8: */new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("undecs"),
                       (silver.core.NLocation)common.Util.uncheckedCast(
-                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 8, (int) 9, (int) 14, (int) 162, (int) 168), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 8, 9, 14, 162, 168), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
-                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                           }
                         }))));
                   }
@@ -424,16 +424,16 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                   return
                   /* MkScope.sv:9:14: */new silver.compiler.definition.core.TColonColon_t(new common.StringCatter("::"),
                     (silver.core.NLocation)common.Util.uncheckedCast(
-                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 14, (int) 9, (int) 16, (int) 168, (int) 170), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 14, 9, 16, 168, 170), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                         @Override
                         public final Object eval() {
-                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                         }
                       }))));
                 }
               }),
               new silver.compiler.modification.list.PlistTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
@@ -442,18 +442,18 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return
                     /* MkScope.sv:9:16: */new silver.compiler.modification.list.TLSqr_t(new common.StringCatter("["),
                       (silver.core.NLocation)common.Util.uncheckedCast(
-                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 16, (int) 9, (int) 17, (int) 170, (int) 171), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 16, 9, 17, 170, 171), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
-                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                           }
                         }))));
                   }
                 }),
                 new silver.compiler.definition.type.syntax.PnominalTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                  (boolean) false,
+                  false,
                   new silver.compiler.definition.core.PqNameTypeId(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
@@ -462,10 +462,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:9:17: */new silver.compiler.definition.core.TIdUpper_t(new common.StringCatter("Scope"),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 17, (int) 9, (int) 22, (int) 171, (int) 176), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 17, 9, 22, 171, 176), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
@@ -476,10 +476,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return
                     /* MkScope.sv:9:22: */new silver.compiler.modification.list.TRSqr_t(new common.StringCatter("]"),
                       (silver.core.NLocation)common.Util.uncheckedCast(
-                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 22, (int) 9, (int) 23, (int) 176, (int) 177), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 22, 9, 23, 176, 177), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
-                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                           }
                         }))));
                   }
@@ -491,16 +491,16 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                   return
                   /* MkScope.sv:9:24: */new silver.compiler.definition.core.TEqual_t(new common.StringCatter("="),
                     (silver.core.NLocation)common.Util.uncheckedCast(
-                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 24, (int) 9, (int) 25, (int) 178, (int) 179), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 24, 9, 25, 178, 179), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                         @Override
                         public final Object eval() {
-                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                         }
                       }))));
                 }
               }),
               new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   // Value of the binding: a reference built from the child's name. It reads the
                   // name attribute of decorated child 0, so the child must be decorated before
@@ -511,7 +511,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy((int)0, (int)silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new common.StringCatter("_undec") }, null);
+                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new common.StringCatter("_undec") }, null);
                       }
                     }));
                   }
@@ -523,16 +523,16 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
               return
               /* MkScope.sv:9:60: */new silver.compiler.modification.let_fix.TIn_kwd(new common.StringCatter("in"),
                 (silver.core.NLocation)common.Util.uncheckedCast(
-                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 9, (int) 60, (int) 9, (int) 62, (int) 214, (int) 216), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 9, 60, 9, 62, 214, 216), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                     }
                   }))));
             }
           }),
           new silver.compiler.extension.patternmatching.PcaseExpr_c(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-            (boolean) false,
+            false,
             new common.Thunk(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
@@ -540,22 +540,22 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                 return
                 /* MkScope.sv:10:6: */new silver.compiler.extension.patternmatching.TCase_kwd(new common.StringCatter("case"),
                   (silver.core.NLocation)common.Util.uncheckedCast(
-                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 10, (int) 6, (int) 10, (int) 10, (int) 223, (int) 227), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 10, 6, 10, 10, 223, 227), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                       }
                     }))));
               }
             }),
             new silver.compiler.definition.core.PexprsSingle(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-              (boolean) false,
+              false,
               new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new silver.compiler.definition.core.PqNameId(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                  (boolean) false,
+                  false,
                   new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
@@ -564,10 +564,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:10:11: */new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("undecs"),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 10, (int) 11, (int) 10, (int) 17, (int) 228, (int) 234), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 10, 11, 10, 17, 228, 234), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
@@ -578,10 +578,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                 return
                 /* MkScope.sv:10:18: */new silver.compiler.extension.patternmatching.TOf_kwd(new common.StringCatter("of"),
                   (silver.core.NLocation)common.Util.uncheckedCast(
-                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 10, (int) 18, (int) 10, (int) 20, (int) 235, (int) 237), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 10, 18, 10, 20, 235, 237), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                       }
                     }))));
               }
@@ -594,22 +594,22 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                 return
                 /* MkScope.sv:11:6: */new silver.compiler.extension.patternmatching.TOpt_Vbar_t(new common.StringCatter("|"),
                   (silver.core.NLocation)common.Util.uncheckedCast(
-                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 6, (int) 11, (int) 7, (int) 244, (int) 245), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 6, 11, 7, 244, 245), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                       }
                     }))));
               }
             }),
             new silver.compiler.extension.patternmatching.PmRuleList_cons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-              (boolean) false,
+              false,
               new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                  (boolean) false,
+                  false,
                   new silver.compiler.extension.patternmatching.PlistPattern(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
@@ -618,20 +618,20 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:11:8: */new silver.compiler.modification.list.TLSqr_t(new common.StringCatter("["),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 8, (int) 11, (int) 9, (int) 246, (int) 247), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 8, 11, 9, 246, 247), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
                     }),
                     new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                      (boolean) false,
+                      false,
                       new silver.compiler.extension.patternmatching.PvarPattern(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                        (boolean) false,
+                        false,
                         new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                          (boolean) false,
+                          false,
                           new common.Thunk(new common.Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -639,10 +639,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                               return
                               /* MkScope.sv:11:9: */new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("s_undec"),
                                 (silver.core.NLocation)common.Util.uncheckedCast(
-                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 9, (int) 11, (int) 16, (int) 247, (int) 254), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 9, 11, 16, 247, 254), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                                     }
                                   }))));
                             }
@@ -653,10 +653,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:11:16: */new silver.compiler.modification.list.TRSqr_t(new common.StringCatter("]"),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 16, (int) 11, (int) 17, (int) 254, (int) 255), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 16, 11, 17, 254, 255), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
@@ -667,20 +667,20 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return
                     /* MkScope.sv:11:18: */new silver.compiler.extension.patternmatching.TArrow_kwd(new common.StringCatter("->"),
                       (silver.core.NLocation)common.Util.uncheckedCast(
-                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 18, (int) 11, (int) 20, (int) 256, (int) 258), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                        silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 18, 11, 20, 256, 258), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
-                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                            return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                           }
                         }))));
                   }
                 }),
                 new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                  (boolean) false,
+                  false,
                   new silver.compiler.definition.core.PqNameId(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                      (boolean) false,
+                      false,
                       new common.Thunk(new common.Thunk.Evaluable<Object>() {
                         @Override
                         public final Object eval() {
@@ -688,10 +688,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                           return
                           /* MkScope.sv:11:21: */new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("s_undec"),
                             (silver.core.NLocation)common.Util.uncheckedCast(
-                              silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 11, (int) 21, (int) 11, (int) 28, (int) 259, (int) 266), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                              silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 11, 21, 11, 28, 259, 266), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                 @Override
                                 public final Object eval() {
-                                  return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                  return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                                 }
                               }))));
                         }
@@ -703,22 +703,22 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                   return
                   /* MkScope.sv:12:6: */new silver.compiler.extension.patternmatching.TVbar_kwd(new common.StringCatter("|"),
                     (silver.core.NLocation)common.Util.uncheckedCast(
-                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 6, (int) 12, (int) 7, (int) 273, (int) 274), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                      silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 6, 12, 7, 273, 274), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                         @Override
                         public final Object eval() {
-                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                          return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                         }
                       }))));
                 }
               }),
               new silver.compiler.extension.patternmatching.PmRuleList_one(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                (boolean) false,
+                false,
                 new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                  (boolean) false,
+                  false,
                   new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new silver.compiler.extension.patternmatching.PwildcPattern(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                      (boolean) false,
+                      false,
                       new common.Thunk(new common.Thunk.Evaluable<Object>() {
                         @Override
                         public final Object eval() {
@@ -727,10 +727,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                           return
                           /* MkScope.sv:12:8: */new silver.compiler.definition.core.TUnderScore_t(new common.StringCatter("_"),
                             (silver.core.NLocation)common.Util.uncheckedCast(
-                              silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 8, (int) 12, (int) 9, (int) 275, (int) 276), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                              silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 8, 12, 9, 275, 276), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                 @Override
                                 public final Object eval() {
-                                  return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                  return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                                 }
                               }))));
                         }
@@ -741,22 +741,22 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                       return
                       /* MkScope.sv:12:10: */new silver.compiler.extension.patternmatching.TArrow_kwd(new common.StringCatter("->"),
                         (silver.core.NLocation)common.Util.uncheckedCast(
-                          silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 10, (int) 12, (int) 12, (int) 277, (int) 279), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                          silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 10, 12, 12, 277, 279), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
-                              return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                              return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                             }
                           }))));
                     }
                   }),
                   new silver.compiler.definition.core.PapplicationExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    (boolean) false,
+                    false,
                     new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                      (boolean) false,
+                      false,
                       new silver.compiler.definition.core.PqNameId(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                        (boolean) false,
+                        false,
                         new silver.compiler.definition.core.PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                          (boolean) false,
+                          false,
                           new common.Thunk(new common.Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -765,10 +765,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                               return
                               /* MkScope.sv:12:13: */new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("error"),
                                 (silver.core.NLocation)common.Util.uncheckedCast(
-                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 13, (int) 12, (int) 18, (int) 280, (int) 285), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 13, 12, 18, 280, 285), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                                     }
                                   }))));
                             }
@@ -779,20 +779,20 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:12:18: */new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 18, (int) 12, (int) 19, (int) 285, (int) 286), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 18, 12, 19, 285, 286), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
                     }),
                     new silver.compiler.definition.core.PoneAppExprs(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                      (boolean) false,
+                      false,
                       new silver.compiler.definition.core.PpresentAppExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                        (boolean) false,
+                        false,
                         new silver.compiler.definition.core.PstringConst(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                          (boolean) false,
+                          false,
                           new common.Thunk(new common.Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -802,10 +802,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                               return
                               /* MkScope.sv:12:19: */new silver.compiler.definition.core.TString_t(new common.StringCatter("\"Scope is built more than once in this tree.\""),
                                 (silver.core.NLocation)common.Util.uncheckedCast(
-                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 19, (int) 12, (int) 64, (int) 286, (int) 331), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 19, 12, 64, 286, 331), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
-                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                                     }
                                   }))));
                             }
@@ -816,10 +816,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                         return
                         /* MkScope.sv:12:64: */new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),
                           (silver.core.NLocation)common.Util.uncheckedCast(
-                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 12, (int) 64, (int) 12, (int) 65, (int) 331, (int) 332), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                            silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 12, 64, 12, 65, 331, 332), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                               @Override
                               public final Object eval() {
-                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                                return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                               }
                             }))));
                       }
@@ -832,10 +832,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                 return
                 /* MkScope.sv:13:6: */new silver.compiler.definition.core.TEnd_kwd(new common.StringCatter("end"),
                   (silver.core.NLocation)common.Util.uncheckedCast(
-                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 13, (int) 6, (int) 13, (int) 9, (int) 339, (int) 342), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                    silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 13, 6, 13, 9, 339, 342), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                        return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                       }
                     }))));
               }
@@ -847,10 +847,10 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
               return
               /* MkScope.sv:14:4: */new silver.compiler.definition.core.TEnd_kwd(new common.StringCatter("end"),
                 (silver.core.NLocation)common.Util.uncheckedCast(
-                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc((boolean) false, new common.StringCatter("MkScope.sv"), (int) 14, (int) 4, (int) 14, (int) 7, (int) 347, (int) 350), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                  silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), new silver.core.Ploc(false, new common.StringCatter("MkScope.sv"), 14, 4, 14, 7, 347, 350), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), (boolean) false));
+                      return silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
                     }
                   }))));
             }
@@ -860,7 +860,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
         public final silver.core.NLocation getSourceLocation() {
           // Span of the whole local definition: lines 8 to 15 of MkScope.sv, offsets 111 to 355.
           // Errors raised in the equation are reported against it.
-          return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/scopegraphs/MkScope.sv"), (java.lang.Integer)(java.lang.Integer) 8, (java.lang.Integer)(java.lang.Integer) 2, (java.lang.Integer)(java.lang.Integer) 15, (java.lang.Integer)(java.lang.Integer) 4, (java.lang.Integer)(java.lang.Integer) 111, (java.lang.Integer)(java.lang.Integer) 355);
+          return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/scopegraphs/MkScope.sv"), 8, 2, 15, 4, 111, 355);
         }
       }
     ;
@@ -876,9 +876,9 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     // A non-null redex is recorded next to this node in the new origin. Otherwise only this node
     // is recorded.
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, nocopy, (boolean) true, nocopy, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, nocopy, true, nocopy, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, (boolean) true, nocopy, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, true, nocopy, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     // Forces the child through getChild_a before duplicating it, so a pending child thunk is
     // evaluated here.
@@ -909,7 +909,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     public final silver.compiler.definition.core.NProductionStmt invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Reads only children[0] and ignores annotations. The node is never unique, and its origin
       // comes from the caller's context.
-      return new PscopeExists(originCtx.makeNewConstructionOrigin(true), (boolean) false, children[0]);
+      return new PscopeExists(originCtx.makeNewConstructionOrigin(true), false, children[0]);
     }
     @Override
     public final common.AppTypeRep getType() {

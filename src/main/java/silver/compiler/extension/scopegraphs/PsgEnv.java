@@ -240,7 +240,7 @@ public final Object eval(final common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
 			// scopeGraphsTree is buildTree applied to the scopeGraphList synthesized on child 0.
 			// The new origin context points at this node.
-			return (PbuildTree.invoke(new common.OriginContext(((Node)context.getNode())
+			return (PbuildTree.invoke(new common.OriginContext(context.getNode()
 					, null), context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_extension_scopegraphs_scopeGraphList__ON__silver_compiler_definition_env_Defs)));
 		}
 // This span covers line 39, columns 2 to 57, and character offsets 1152 to 1207. Both ranges are

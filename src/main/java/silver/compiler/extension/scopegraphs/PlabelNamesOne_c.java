@@ -207,7 +207,6 @@ public final class PlabelNamesOne_c extends NLabelNames {
 			// index 1, out of 2.
 			try {
 				regex = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:scopegraphs:SGRegexBacktick_t"), childASTs[0]);
-				lab = null;
 			} catch(final SilverException reifyException) {
 				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "_G_1", 2, 0, reifyException);
 			}

@@ -127,9 +127,7 @@ public final class PsgRegexRoot_c extends NSGRegexRoot_c {
 		// assertions are enabled.
 		assert(!isUnique);
 		if (annos == null) { return this; }
-		if (annos.length != 0) {
-			assert(annos.length == 0);
-		}
+		assert(annos.length == 0);
 		// The rebuilt node shares the same child object and has no origin.
 		return new PsgRegexRoot_c(this.child_rx);
 	}
@@ -348,8 +346,7 @@ public final NLocation getSourceLocation() { return new Ploc(new StringCatter(".
 			
 			
 			// The result is built without an origin and as a non-unique node.
-			final PsgRegexRoot_c result = new PsgRegexRoot_c(child_rx);
-			return result;
+			return new PsgRegexRoot_c(child_rx);
 		}
 
 		@Override

@@ -35,8 +35,7 @@ public class TEdgeRightLst_t extends Terminal {
    */
   public String[] getLexerClasses() {
     if(lexerclasses == null) {
-      String[] lx = new String[0];
-      lexerclasses = lx;
+      lexerclasses = new String[0];
     }
     return lexerclasses;
   }

@@ -54,6 +54,6 @@ public class TQuery_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TQuery_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

@@ -49,6 +49,6 @@ public class TSGRegexBacktick_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TSGRegexBacktick_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

@@ -48,6 +48,6 @@ public class TSGRegexOr_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TSGRegexOr_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

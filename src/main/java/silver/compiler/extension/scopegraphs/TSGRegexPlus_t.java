@@ -48,6 +48,6 @@ public class TSGRegexPlus_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TSGRegexPlus_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

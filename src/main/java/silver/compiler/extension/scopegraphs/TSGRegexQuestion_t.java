@@ -49,6 +49,6 @@ public class TSGRegexQuestion_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TSGRegexQuestion_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

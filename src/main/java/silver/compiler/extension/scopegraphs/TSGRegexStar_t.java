@@ -48,6 +48,6 @@ public class TSGRegexStar_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TSGRegexStar_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

@@ -53,6 +53,6 @@ public class TScopeEdge_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TScopeEdge_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

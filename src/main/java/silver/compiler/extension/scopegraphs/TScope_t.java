@@ -53,6 +53,6 @@ public class TScope_t extends common.Terminal {
 	}
 	@Override
 	public common.RTTIManager.Terminalton<TScope_t> getTerminalton() {
-		return this.terminalton;
+		return terminalton;
 	}
 }

@@ -88,7 +88,7 @@ public final class PlabelNamesOne extends NLabelNames {
 	}
 	@Override
 	public String getNameOfChild(final int index) {
-		return (index == 0) ? "lab" : null;
+		return (index == i_lab) ? "lab" : null;
 	}
 	/**
 	 * The only child is a String, which has no inherited attributes, so nothing here is ever
@@ -97,14 +97,14 @@ public final class PlabelNamesOne extends NLabelNames {
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch(index) {
-			case 0: return false;
+			case i_lab: return false;
 			default: return false;
 		}
 	}
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_lab();
+			case i_lab: return this.getChild_lab();
 			default: return null;
 		}
 	}
@@ -114,7 +114,7 @@ public final class PlabelNamesOne extends NLabelNames {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return lab;
+			case i_lab: return lab;
 			default: return null;
 		}
 	}
@@ -197,7 +197,7 @@ public final class PlabelNamesOne extends NLabelNames {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new ConsCell(context.childAsIsLazy(0), ConsCell.nil);
+				return new ConsCell(context.childAsIsLazy(i_lab), ConsCell.nil);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -218,7 +218,7 @@ public final class PlabelNamesOne extends NLabelNames {
 				new Thunk<>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return PqName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0));
+					return PqName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_lab));
 				}
 				}))));
 			}
@@ -248,9 +248,9 @@ public final class PlabelNamesOne extends NLabelNames {
 			// A failure reifying the child as a String is rewrapped with the production name,
 			// child name "lab", child count 1 and index 0, so the trace shows which child failed.
 			try {
-				lab = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]);
+				lab = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_lab]);
 			} catch(final SilverException reifyException) {
-				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne", "lab", 1, 0, reifyException);
+				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne", "lab", 1, i_lab, reifyException);
 			}
 			return new PlabelNamesOne(lab);
 		}

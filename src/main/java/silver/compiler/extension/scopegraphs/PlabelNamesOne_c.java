@@ -83,29 +83,29 @@ public final class PlabelNamesOne_c extends NLabelNames {
 	}
 	@Override
 	public String getNameOfChild(final int index) {
-		return (index == 0) ? "_G_1" : (index == 1) ? "lab" : null;
+		return (index == i__G_1) ? "_G_1" : (index == i_lab) ? "lab" : null;
 	}
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch(index) {
-			case 0: return false;
-			case 1: return false;
+			case i__G_1: return false;
+			case i_lab: return false;
 			default: return false;
 		}
 	}
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild__G_1();
-			case 1: return this.getChild_lab();
+			case i__G_1: return this.getChild__G_1();
+			case i_lab: return this.getChild_lab();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return regex;
-			case 1: return lab;
+			case i__G_1: return regex;
+			case i_lab: return lab;
 			default: return null;
 		}
 	}
@@ -146,7 +146,7 @@ public final class PlabelNamesOne_c extends NLabelNames {
 	@Override
 	public Node evalForward(final DecoratedNode context) {
 		// Forwards to the abstract production, keeping only the identifier's lexeme.
-		return new PlabelNamesOne(false, ((TIdLower_t) context.childAsIs(1)).lexeme);
+		return new PlabelNamesOne(false, ((TIdLower_t) context.childAsIs(i_lab)).lexeme);
 	}
 	@Override
 	public Lazy[] getForwardInheritedAttributes() {
@@ -206,14 +206,14 @@ public final class PlabelNamesOne_c extends NLabelNames {
 			// Separate try blocks tag a failure with its own child: "_G_1" at index 0 or "lab" at
 			// index 1, out of 2.
 			try {
-				regex = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:scopegraphs:SGRegexBacktick_t"), childASTs[0]);
+				regex = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:scopegraphs:SGRegexBacktick_t"), childASTs[i__G_1]);
 			} catch(final SilverException reifyException) {
-				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "_G_1", 2, 0, reifyException);
+				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "_G_1", 2, i__G_1, reifyException);
 			}
 			try {
-				lab = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:IdLower_t"), childASTs[1]);
+				lab = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:IdLower_t"), childASTs[i_lab]);
 			} catch(final SilverException reifyException) {
-				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "lab", 2, 1, reifyException);
+				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "lab", 2, i_lab, reifyException);
 			}
 			return new PlabelNamesOne_c(regex, lab);
 		}

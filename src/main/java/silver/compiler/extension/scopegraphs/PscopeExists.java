@@ -46,7 +46,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     // Child 0 is a Name, so its inherited-attribute slot must be sized by the Name nonterminal's
     // count, not by ProductionStmt's. A mismatch would break equations indexed by Name attribute
     // numbers.
-    PscopeExists.childInheritedAttributes[0] =
+    PscopeExists.childInheritedAttributes[i_a] =
         new common.Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
   }
   /**
@@ -113,7 +113,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
   @Override
   public final String getNameOfChild(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return "a";
       default:
         return null;
@@ -127,7 +127,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
   @Override
   public final boolean isChildDecorable(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return true;
       default:
         return false;
@@ -140,7 +140,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
   @Override
   public final Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return this.getChild_a();
       default:
         return null;
@@ -154,7 +154,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
   @Override
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return this.child_a;
       default:
         return null;
@@ -200,7 +200,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
    */
   @Override
   public final common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new PscopeExists(this.origin, context.childUndecoratedLazy(0));
+    return new PscopeExists(this.origin, context.childUndecoratedLazy(i_a));
   }
   /**
    * Always forwards. Every attribute without an equation here is answered by the forward tree
@@ -222,7 +222,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     final common.Node forward =
         new silver.compiler.extension.scopegraphs.PproduceDecoratedScope(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
           false,
-          common.Thunk.transformUndecorate(context.childDecoratedLazy(0), new common.OriginContext(context.getNode(), null)),
+          common.Thunk.transformUndecorate(context.childDecoratedLazy(i_a), new common.OriginContext(context.getNode(), null)),
           context.localAsIsLazy(silver.compiler.extension.scopegraphs.Init.silver_compiler_extension_scopegraphs_MkScope_sv_8_21_e__ON__silver_compiler_extension_scopegraphs_scopeExists));
     // Marks the tree as this node's forward. The string names the source position recorded for the
     // forwarding site.
@@ -292,9 +292,9 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
       // The child is reified as a Name. A failure is rethrown with the production name, the child
       // name "a" and its position, so the trace shows where reification broke.
       try {
-        a = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+        a = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[i_a]);
       } catch(common.exceptions.SilverException e) {
-        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:scopegraphs:scopeExists", "a", 1, 0, e);
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:scopegraphs:scopeExists", "a", 1, i_a, e);
       }
       // Origin records the source AST and the rules and marks the node as set from reification.
       // The unique flag is false.
@@ -511,7 +511,7 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
                     return silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new common.StringCatter("_undec") }, null);
+                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new common.StringCatter("_undec") }, null);
                       }
                     }));
                   }

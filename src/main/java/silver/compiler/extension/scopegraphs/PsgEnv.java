@@ -34,7 +34,7 @@ public final class PsgEnv extends NSGEnv {
 	static {
 		// The row for child 0 (i_graphs) is sized by the inherited-attribute count of Defs, the
 		// child's type, not of SGEnv.
-		childInheritedAttributes[0] = new common.Lazy[NDefs.num_inh_attrs];
+		childInheritedAttributes[i_graphs] = new common.Lazy[NDefs.num_inh_attrs];
 	}
 	
 	
@@ -60,12 +60,12 @@ public final class PsgEnv extends NSGEnv {
 			
 			Object cv_graphs = null;
 			try {
-				cv_graphs = common.Reflection.reify(include, new common.BaseTypeRep("silver:compiler:definition:env:Defs"), cn[0]);
+				cv_graphs = common.Reflection.reify(include, new common.BaseTypeRep("silver:compiler:definition:env:Defs"), cn[i_graphs]);
 			} catch (common.exceptions.SilverException e) {
 				// Reify failures in the child are rethrown with the production name, the child
 				// name and its position (one child, index 0), so the error shows where in the tree
 				// it happened.
-				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:scopegraphs:sgEnv", "graphs", 1, 0, e);
+				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:scopegraphs:sgEnv", "graphs", 1, i_graphs, e);
 			}
 			return new PsgEnv(cv_graphs);
 		}
@@ -241,7 +241,7 @@ public final Object eval(final common.DecoratedNode context) {
 			// scopeGraphsTree is buildTree applied to the scopeGraphList synthesized on child 0.
 			// The new origin context points at this node.
 			return (PbuildTree.invoke(new common.OriginContext(context.getNode()
-					, null), context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_extension_scopegraphs_scopeGraphList__ON__silver_compiler_definition_env_Defs)));
+					, null), context.childDecoratedSynthesizedLazy(i_graphs, Init.silver_compiler_extension_scopegraphs_scopeGraphList__ON__silver_compiler_definition_env_Defs)));
 		}
 // This span covers line 39, columns 2 to 57, and character offsets 1152 to 1207. Both ranges are
 // 55 characters wide.

@@ -29,7 +29,7 @@ import silver.core.NOriginInfo;
  */
 public final class PlabelNamesOne_c extends NLabelNames {
 	/**
-	 * Child 0 is reported as "_G_1" but stored in the field regex. These indices must line up with
+	 * Child 0 is reported as "_G_1" and stored in the field backtick. These indices must line up with
 	 * childNames, getChild, getChildLazy and the Factory argument order.
 	 */
 	public static final int i__G_1 = 0;
@@ -48,27 +48,27 @@ public final class PlabelNamesOne_c extends NLabelNames {
 	public static final boolean[] localIsForward = new boolean[PlabelNamesOne_c.num_local_attrs];
 	public static final int[] childInhContextTypeVars = new int[]{-1, -1};
 	public static final int[] localInhContextTypeVars = new int[PlabelNamesOne_c.num_local_attrs];
-	private Object regex;
+	private Object backtick;
 	private Object lab;
-	public PlabelNamesOne_c(final NOriginInfo origin, final boolean isUniqueInvocation, final Object regex, final Object lab) {
+	public PlabelNamesOne_c(final NOriginInfo origin, final boolean isUniqueInvocation, final Object backtick, final Object lab) {
 		super(isUniqueInvocation);
-		this.regex = regex;
+		this.backtick = backtick;
 		this.lab = lab;
 	}
-	public PlabelNamesOne_c(final NOriginInfo origin, final Object regex, final Object lab) {
-		this(origin, false, regex, lab);
+	public PlabelNamesOne_c(final NOriginInfo origin, final Object backtick, final Object lab) {
+		this(origin, false, backtick, lab);
 	}
-	public PlabelNamesOne_c(final boolean isUniqueInvocation, final Object regex, final Object lab) {
-		this(null, isUniqueInvocation, regex, lab);
+	public PlabelNamesOne_c(final boolean isUniqueInvocation, final Object backtick, final Object lab) {
+		this(null, isUniqueInvocation, backtick, lab);
 	}
-	public PlabelNamesOne_c(final Object regex, final Object lab) {
-		this(null, regex, lab);
+	public PlabelNamesOne_c(final Object backtick, final Object lab) {
+		this(null, backtick, lab);
 	}
 	/**
 	 * Each getter forces its child once and caches it back. The casts expect exactly these two
 	 * terminal types.
 	 */
-	public final TSGRegexBacktick_t getChild__G_1() { final TSGRegexBacktick_t result = (TSGRegexBacktick_t) Util.demand(this.regex); regex = result; return result; }
+	public final TSGRegexBacktick_t getChild__G_1() { final TSGRegexBacktick_t result = (TSGRegexBacktick_t) Util.demand(this.backtick); backtick = result; return result; }
 	public final TIdLower_t getChild_lab() { final TIdLower_t result = (TIdLower_t) Util.demand(this.lab); lab = result; return result; }
 	/**
 	 * Same rule as the abstract production: null returns this, anything else must be empty. The
@@ -79,7 +79,7 @@ public final class PlabelNamesOne_c extends NLabelNames {
 		assert !isUnique;
 		if(annos == null) return this;
 		assert annos.length == 0;
-		return new PlabelNamesOne_c(this.regex, this.lab);
+		return new PlabelNamesOne_c(this.backtick, this.lab);
 	}
 	@Override
 	public String getNameOfChild(final int index) {
@@ -104,7 +104,7 @@ public final class PlabelNamesOne_c extends NLabelNames {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case i__G_1: return regex;
+			case i__G_1: return backtick;
 			case i_lab: return lab;
 			default: return null;
 		}
@@ -202,11 +202,11 @@ public final class PlabelNamesOne_c extends NLabelNames {
 			if(childASTs.length != 2) throw new SilverError("Production silver:compiler:extension:scopegraphs:labelNamesOne_c expected 2 child(ren), but got " + childASTs.length + ".");
 			final String[] expectedAnnotationNames = new String[]{};
 			if(!Arrays.equals(annotationNames, expectedAnnotationNames)) throw new SilverError("Production silver:compiler:extension:scopegraphs:labelNamesOne_c expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
-			Object regex = null, lab = null;
+			Object backtick = null, lab = null;
 			// Separate try blocks tag a failure with its own child: "_G_1" at index 0 or "lab" at
 			// index 1, out of 2.
 			try {
-				regex = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:scopegraphs:SGRegexBacktick_t"), childASTs[i__G_1]);
+				backtick = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:scopegraphs:SGRegexBacktick_t"), childASTs[i__G_1]);
 			} catch(final SilverException reifyException) {
 				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "_G_1", 2, i__G_1, reifyException);
 			}
@@ -215,15 +215,15 @@ public final class PlabelNamesOne_c extends NLabelNames {
 			} catch(final SilverException reifyException) {
 				throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:labelNamesOne_c", "lab", 2, i_lab, reifyException);
 			}
-			return new PlabelNamesOne_c(regex, lab);
+			return new PlabelNamesOne_c(backtick, lab);
 		}
 		@Override
 		public PlabelNamesOne_c constructDirect(final Object[] children, final Object[] annos) {
 			int childCounter = 0;
-			final Object regex = children[childCounter++];
+			final Object backtick = children[childCounter++];
 			final Object lab = children[childCounter++];
 			childCounter = 0;
-			return new PlabelNamesOne_c(regex, lab);
+			return new PlabelNamesOne_c(backtick, lab);
 		}
 		@Override
 		public String getName() {

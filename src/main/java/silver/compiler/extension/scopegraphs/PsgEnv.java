@@ -43,24 +43,24 @@ public final class PsgEnv extends NSGEnv {
 	public static final RTTIManager.Prodleton<PsgEnv> prodleton = new Prodleton();
 	
 	public static final class Prodleton extends RTTIManager.Prodleton<PsgEnv> {
-		public PsgEnv reify(final NAST origAST, final common.ConsCell include, final common.TypeRep expected, final NAST[] cn, final String[] anNames, final NAST[] annos) {
+		public PsgEnv reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Checks run in this order: the expected type must unify with SGEnv, there must be
 			// exactly one child, and there must be no annotations. Only after all three pass is
 			// the child reified.
-			assert anNames.length == annos.length;
+			assert annotationNames.length == annotationASTs.length;
 			final common.TypeRep given = new common.BaseTypeRep("silver:compiler:extension:scopegraphs:SGEnv");
 			if(!common.TypeRep.unify(expected, given))
 				throw new common.exceptions.SilverError("reify is constructing " + expected.toString() + ", but found " + given.toString() + " production silver:compiler:extension:scopegraphs:sgEnv AST.");
-			if(cn.length != 1)
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:scopegraphs:sgEnv expected 1 child(ren), but got " + cn.length + ".");
+			if(childASTs.length != 1)
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:scopegraphs:sgEnv expected 1 child(ren), but got " + childASTs.length + ".");
 			
 			final String[] expectedAnnos = new String[] {};
-			if(!java.util.Arrays.equals(anNames, expectedAnnos))
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:scopegraphs:sgEnv expected " + common.Util.namesToString(expectedAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(anNames, "none") + ".");
+			if(!java.util.Arrays.equals(annotationNames, expectedAnnos))
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:scopegraphs:sgEnv expected " + common.Util.namesToString(expectedAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			
 			Object cv_graphs = null;
 			try {
-				cv_graphs = common.Reflection.reify(include, new common.BaseTypeRep("silver:compiler:definition:env:Defs"), cn[i_graphs]);
+				cv_graphs = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:env:Defs"), childASTs[i_graphs]);
 			} catch (common.exceptions.SilverException e) {
 				// Reify failures in the child are rethrown with the production name, the child
 				// name and its position (one child, index 0), so the error shows where in the tree

@@ -11,7 +11,6 @@ import java.util.Map;
  * value is kept; so are the decorated children and the forward.
  */
 public class DecoratedNode {
-	public final OriginContext originCtx;
 	private final Node node;
 	private final Map<Integer, Object> synthesizedValues = new HashMap<>();
 	private final Map<Integer, Object> localValues = new HashMap<>();
@@ -20,7 +19,6 @@ public class DecoratedNode {
 
 	public DecoratedNode(final Node node) {
 		this.node = node;
-		this.originCtx = new OriginContext(node, null);
 	}
 
 	public Node getNode() { return node; }

@@ -196,7 +196,6 @@ public final class PlabelNamesOne extends NLabelNames {
 		PlabelNamesOne.synthesizedAttributes[Init.silver_compiler_extension_scopegraphs_names__ON__silver_compiler_extension_scopegraphs_LabelNames] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return new ConsCell(context.childAsIsLazy(i_lab), ConsCell.nil);
 			}
 			@Override
@@ -211,7 +210,6 @@ public final class PlabelNamesOne extends NLabelNames {
 		PlabelNamesOne.synthesizedAttributes[Init.silver_compiler_extension_scopegraphs_fsInhs__ON__silver_compiler_extension_scopegraphs_LabelNames] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return new PoneFlowSpecInhs(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 				new PflowSpecInh(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 				new PqNameAttrOccur(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,

@@ -373,7 +373,6 @@ public final class PscopeExists extends silver.compiler.definition.core.NProduct
     PscopeExists.localAttributes[silver.compiler.extension.scopegraphs.Init.silver_compiler_extension_scopegraphs_MkScope_sv_8_21_e__ON__silver_compiler_extension_scopegraphs_scopeExists] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
-        common.OriginContext originCtx = context.originCtx;
         // Outer let with one binding, so the name undecs is visible only in the case body.
         return
         /* MkScope.sv:9:4: */new silver.compiler.modification.let_fix.Pletp_c(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),

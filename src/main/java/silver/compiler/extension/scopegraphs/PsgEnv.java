@@ -237,7 +237,6 @@ public final class PsgEnv extends NSGEnv {
 		synthesizedAttributes[Init.silver_compiler_extension_scopegraphs_scopeGraphsTree__ON__silver_compiler_extension_scopegraphs_SGEnv] = new common.Lazy() {
 			
 public final Object eval(final common.DecoratedNode context) {
-			final common.OriginContext originCtx = context.originCtx;
 			// scopeGraphsTree is buildTree applied to the scopeGraphList synthesized on child 0.
 			// The new origin context points at this node.
 			return (PbuildTree.invoke(new common.OriginContext(context.getNode()
